@@ -8,7 +8,7 @@ import java.io.IOException
 import java.net.URISyntaxException
 
 @OptIn(ExperimentalResourceApi::class, InternalResourceApi::class)
-internal object Res {
+object Res {
   /**
    * These empty objects only give the extension properties a namespace, as in
    * Res.drawable.ic_home.
