@@ -1,0 +1,45 @@
+package org.prisalia.crypto
+
+import java.math.BigInteger
+import java.security.AlgorithmParameters
+import java.security.KeyFactory
+import java.security.PublicKey
+import java.security.spec.ECGenParameterSpec
+import java.security.spec.ECParameterSpec
+import java.security.spec.ECPoint
+import java.security.spec.ECPublicKeySpec
+import org.prisalia.cbor.DataItem
+import org.prisalia.cose.CoseKey
+
+/** An EC public key; in CBOR it is a COSE_Key map. */
+abstract class EcPublicKey(val curve: EcCurve) {
+    /** The same key as a java.security key. */
+    abstract val javaPublicKey: PublicKey
+
+    abstract fun toCoseKey(): CoseKey
+
+    fun toDataItem(): DataItem = toCoseKey().toDataItem()
+
+    companion object {
+        fun fromDataItem(dataItem: DataItem): EcPublicKey = CoseKey.fromDataItem(dataItem).ecPublicKey
+    }
+}
+
+/** An EC public key given by its affine coordinates [x] and [y] (unsigned big-endian). */
+class EcPublicKeyDoubleCoordinate(curve: EcCurve, val x: ByteArray, val y: ByteArray) : EcPublicKey(curve) {
+    override val javaPublicKey: PublicKey
+        get() {
+            val params = AlgorithmParameters.getInstance("EC")
+            params.init(ECGenParameterSpec(curve.jcaName))
+            val point = ECPoint(BigInteger(1, x), BigInteger(1, y))
+            val spec = ECPublicKeySpec(point, params.getParameterSpec(ECParameterSpec::class.java))
+            return KeyFactory.getInstance("EC").generatePublic(spec)
+        }
+
+    override fun toCoseKey(): CoseKey = CoseKey.ec2(curve, x, y)
+
+    override fun equals(other: Any?) = other is EcPublicKeyDoubleCoordinate &&
+        curve == other.curve && x.contentEquals(other.x) && y.contentEquals(other.y)
+
+    override fun hashCode() = 31 * (31 * curve.hashCode() + x.contentHashCode()) + y.contentHashCode()
+}
