@@ -206,10 +206,10 @@ internal class WebVerifierInteractorImpl(
             requestUiId = id,
             documentType = documentType,
             claims = claims,
-            validityDomain = DocumentValidityDomain(
-                isSignatureValid = isValid,
-                isValidityInfoValid = isValid,
-                isNotRevoked = isValid,
+            documentValidity = DocumentValidityDomain(
+                isDeviceSignatureValid = isValid,
+                isIssuerSignatureValid = isValid,
+                isDataIntegrityIntact = isValid,
                 null,
                 null,
                 null
@@ -399,7 +399,7 @@ internal class WebVerifierInteractorImpl(
     }
 
     private companion object {
-        const val VERIFIER_API_BASE_URL = "https://verifier.example/verifier-api"
+        val VERIFIER_API_BASE_URL: String get() = System.getProperty("verifier.apiUrl", "https://verifier.example/verifier-api")
         const val RESPONSE_MODE = "direct_post"
         const val JAR_MODE = "by_reference"
         const val REQUEST_URI_METHOD = "get"

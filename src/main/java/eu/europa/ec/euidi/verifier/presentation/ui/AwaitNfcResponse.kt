@@ -21,13 +21,13 @@ private suspend fun BusActivity.awaitNfcResponse(
     try {
         while (scope.isActive) {
             controller.initializeTransferManager(
-                isBleL2CAPEnabled = true,
-                isBleCentralClientModeEnabled = true,
-                isPeripheralServerModeEnabled = false,
-                isNfcEnabled = false,
+                useL2Cap = true,
+                bleCentralClientMode = true,
+                blePeripheralServerMode = false,
+                clearBleCache = false,
             )
 
-            val transferEvents = controller.sendRequest(listOf(requestedDocument), isBleRequest = true)
+            val transferEvents = controller.sendRequest(listOf(requestedDocument), retainData = false)
             val outcome = coroutineScope {
                 // UNDISPATCHED starts collecting before startNfcEngagement runs, so an event
                 // emitted right after engagement is not missed.
