@@ -310,7 +310,7 @@ private fun QuickPresetsSection(
                     label = {
                         Text(text = preset.title)
                     },
-                    selected = selectedPresetId == preset.id,
+                    isSelected = selectedPresetId == preset.id,
                     onClick = { onPresetClick(preset.id) }
                 )
             }
