@@ -194,7 +194,7 @@ private fun StickyBottomSection(
                         isEnabled = enabled,
                         onClick = onShowQrClick,
                         content = {
-                            Text(text = stringResource(Res.string.home_screen_show_qr))
+                            Text(text = stringResource(Res.string.home_screen_show_qr_text))
                         }
                     ),
                     secondaryButtonConfig = ButtonConfig(
@@ -202,7 +202,7 @@ private fun StickyBottomSection(
                         isEnabled = enabled,
                         onClick = onScanClick,
                         content = {
-                            Text(text = stringResource(Res.string.home_screen_scan_qr))
+                            Text(text = stringResource(Res.string.home_screen_scan_qr_text))
                         }
                     )
                 ),
