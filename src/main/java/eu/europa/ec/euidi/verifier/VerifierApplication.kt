@@ -10,6 +10,7 @@ import eu.europa.ec.euidi.verifier.core.provider.ResourceProviderImpl
 import eu.europa.ec.euidi.verifier.core.provider.UuidProvider
 import eu.europa.ec.euidi.verifier.core.provider.UuidProviderImpl
 import eu.europa.ec.euidi.verifier.domain.di.domainModule
+import eu.europa.ec.euidi.verifier.presentation.di.presentationModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -28,7 +29,7 @@ class VerifierApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@VerifierApplication)
-            modules(domainModule, platformModule)
+            modules(domainModule, platformModule, presentationModule)
         }
     }
 }

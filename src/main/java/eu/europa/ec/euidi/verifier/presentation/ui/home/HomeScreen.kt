@@ -46,8 +46,8 @@ import evvator.verifierapp.generated.resources.Res
 import evvator.verifierapp.generated.resources.home_screen_nfc_title
 import evvator.verifierapp.generated.resources.home_screen_quick_presets_description
 import evvator.verifierapp.generated.resources.home_screen_quick_presets_title
-import evvator.verifierapp.generated.resources.home_screen_scan_qr
-import evvator.verifierapp.generated.resources.home_screen_show_qr
+import evvator.verifierapp.generated.resources.home_screen_scan_qr_text
+import evvator.verifierapp.generated.resources.home_screen_show_qr_text
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import kotlinx.coroutines.flow.Flow
