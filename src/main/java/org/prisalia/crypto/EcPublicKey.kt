@@ -1,11 +1,8 @@
 package org.prisalia.crypto
 
 import java.math.BigInteger
-import java.security.AlgorithmParameters
 import java.security.KeyFactory
 import java.security.PublicKey
-import java.security.spec.ECGenParameterSpec
-import java.security.spec.ECParameterSpec
 import java.security.spec.ECPoint
 import java.security.spec.ECPublicKeySpec
 import org.prisalia.cbor.DataItem
@@ -29,10 +26,8 @@ abstract class EcPublicKey(val curve: EcCurve) {
 class EcPublicKeyDoubleCoordinate(curve: EcCurve, val x: ByteArray, val y: ByteArray) : EcPublicKey(curve) {
     override val javaPublicKey: PublicKey
         get() {
-            val params = AlgorithmParameters.getInstance("EC")
-            params.init(ECGenParameterSpec(curve.jcaName))
             val point = ECPoint(BigInteger(1, x), BigInteger(1, y))
-            val spec = ECPublicKeySpec(point, params.getParameterSpec(ECParameterSpec::class.java))
+            val spec = ECPublicKeySpec(point, curve.parameterSpec)
             return KeyFactory.getInstance("EC").generatePublic(spec)
         }
 
