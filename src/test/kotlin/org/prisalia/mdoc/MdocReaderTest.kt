@@ -52,8 +52,10 @@ class MdocReaderTest {
         .generate()
 
     private fun flags(response: ByteArray, transcript: ByteArray = this.transcript, key: KeyPair? = null) =
-        DeviceResponseParser(response, transcript).apply { key?.let { setEphemeralReaderKey(ecKey(it)) } }.parse()
-            .documents.map { listOf(it.issuerSignedAuthenticated, it.digestsValid, it.deviceSignedAuthenticated) }
+        flags(DeviceResponseParser(response, transcript).apply { key?.let { setEphemeralReaderKey(ecKey(it)) } }.parse())
+
+    private fun flags(parsed: DeviceResponseParser.DeviceResponse) =
+        parsed.documents.map { listOf(it.issuerSignedAuthenticated, it.digestsValid, it.deviceSignedAuthenticated) }
 
     @Test
     fun generatedRequestAnsweredByWalletParsesWithValidChecksAndOnlyRequestedClaims() {
@@ -61,7 +63,7 @@ class MdocReaderTest {
         assertEquals(0L, parsed.status)
         val (student, mdl) = parsed.documents
         assertEquals(listOf(card, "org.iso.18013.5.1.mDL"), parsed.documents.map { it.docType })
-        assertEquals(listOf(listOf(true, true, true), listOf(true, true, true)), flags(wallet.respond(request, transcript)))
+        assertEquals(listOf(listOf(true, true, true), listOf(true, true, true)), flags(parsed))
         assertEquals(mapOf(card to mapOf("student_id" to "SVS-2024-0173", "expiry_date" to "2030-06-30")), student.issuerEntries)
         assertEquals(mapOf("org.iso.18013.5.1" to mapOf("age_over_18" to true)), mdl.issuerEntries)
         assertArrayEquals(wallet.issuer.certificate.encoded, student.issuerCertificateChain.certificates.single().encoded)
