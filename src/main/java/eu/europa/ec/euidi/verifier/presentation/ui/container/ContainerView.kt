@@ -1,11 +1,21 @@
 package eu.europa.ec.euidi.verifier.presentation.ui.container
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import androidx.savedstate.SavedState
+import androidx.savedstate.read
 import eu.europa.ec.euidi.verifier.presentation.theme.AppTheme
+import eu.europa.ec.euidi.verifier.presentation.ui.documents_to_request.DocumentsToRequestScreen
 import eu.europa.ec.euidi.verifier.presentation.ui.home.HomeScreen
+import eu.europa.ec.euidi.verifier.presentation.ui.menu.MenuScreen
+import eu.europa.ec.euidi.verifier.presentation.ui.qr_scan.QrScanScreen
+import eu.europa.ec.euidi.verifier.presentation.ui.settings.SettingsScreen
+import eu.europa.ec.euidi.verifier.presentation.ui.show_document.ShowDocumentsScreen
+import eu.europa.ec.euidi.verifier.presentation.ui.transfer_status.TransferStatusScreen
 import java.net.URLEncoder
 
 /** The app's destinations. Home keeps the requested documents on its entry under [REQUESTED_DOCUMENTS]. */
@@ -36,6 +46,22 @@ fun ContainerView() {
         val navController = rememberNavController()
         NavHost(navController = navController, startDestination = Route.HOME) {
             composable(Route.HOME) { HomeScreen(navController) }
+            composable(Route.DOCUMENTS_TO_REQUEST) { DocumentsToRequestScreen(navController) }
+            composable(Route.QR_SCAN) { QrScanScreen(navController) }
+            composable(
+                Route.TRANSFER_STATUS,
+                arguments = listOf(
+                    navArgument("mode") { type = NavType.StringType },
+                    navArgument("qr") { type = NavType.StringType; nullable = true },
+                ),
+            ) { entry ->
+                TransferStatusScreen(navController, entry.arguments.string("mode").orEmpty(), entry.arguments.string("qr"))
+            }
+            composable(Route.SHOW_DOCUMENTS) { ShowDocumentsScreen(navController) }
+            composable(Route.MENU) { MenuScreen(navController) }
+            composable(Route.SETTINGS) { SettingsScreen(navController) }
         }
     }
 }
+
+private fun SavedState?.string(key: String): String? = this?.read { getStringOrNull(key) }
