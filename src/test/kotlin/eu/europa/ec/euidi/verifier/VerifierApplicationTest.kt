@@ -1,5 +1,6 @@
 package eu.europa.ec.euidi.verifier
 
+import eu.europa.ec.euidi.verifier.core.provider.ResourceProvider
 import eu.europa.ec.euidi.verifier.domain.config.ConfigProvider
 import eu.europa.ec.euidi.verifier.domain.config.ConfigProviderImpl
 import eu.europa.ec.euidi.verifier.domain.interactor.CustomRequestInteractor
@@ -12,6 +13,7 @@ import eu.europa.ec.euidi.verifier.domain.interactor.ShowDocumentsInteractor
 import eu.europa.ec.euidi.verifier.domain.interactor.WebVerifierInteractor
 import java.io.File
 import java.security.cert.CertificateFactory
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,11 +30,12 @@ class VerifierApplicationTest {
     @After
     fun tearDown() {
         stopKoin()
+        Locale.setDefault(Locale.US)
         System.clearProperty(ConfigProviderImpl.TRUSTED_CERTIFICATE_PROPERTY)
     }
 
     @Test
-    fun `the application's Koin graph resolves every interactor and the trusted certificates`() {
+    fun `the application's Koin graph resolves every interactor, the strings and the trusted certificates`() {
         assertTrue(RuntimeEnvironment.getApplication() is VerifierApplication)
         val koin = GlobalContext.get()
         // TransferStatusInteractor is left out: it needs the TransferController binding, which
@@ -42,6 +45,14 @@ class VerifierApplicationTest {
             ShowDocumentsInteractor::class, WebVerifierInteractor::class, MenuInteractor::class,
             SettingsInteractor::class, QrScanInteractor::class
         ).forEach { type -> assertTrue(type.isInstance(koin.get<Any>(type))) }
+
+        // Strings are read on a headless host, in the default locale's language.
+        val resources = koin.get<ResourceProvider>()
+        val english = resources.genericErrorMessage()
+        assertEquals("Sorry, something went wrong", english)
+        Locale.setDefault(Locale.forLanguageTag("lv-LV"))
+        val latvian = resources.genericErrorMessage()
+        assertTrue(latvian.isNotBlank() && latvian != english)
 
         val config = koin.get<ConfigProvider>()
         val factory = CertificateFactory.getInstance("X.509")
