@@ -2,9 +2,11 @@ package eu.europa.ec.euidi.verifier
 
 import android.app.Application
 import eu.europa.ec.euidi.verifier.core.controller.AndroidDataStoreController
+import eu.europa.ec.euidi.verifier.core.controller.AndroidTransferController
 import eu.europa.ec.euidi.verifier.core.controller.AndroidPlatformController
 import eu.europa.ec.euidi.verifier.core.controller.DataStoreController
 import eu.europa.ec.euidi.verifier.core.controller.PlatformController
+import eu.europa.ec.euidi.verifier.core.controller.TransferController
 import eu.europa.ec.euidi.verifier.core.provider.ResourceProvider
 import eu.europa.ec.euidi.verifier.core.provider.ResourceProviderImpl
 import eu.europa.ec.euidi.verifier.core.provider.UuidProvider
@@ -20,6 +22,7 @@ val platformModule = module {
     single<UuidProvider> { UuidProviderImpl() }
     single<PlatformController> { AndroidPlatformController(androidContext()) }
     single<DataStoreController> { AndroidDataStoreController(androidContext()) }
+    single<TransferController> { AndroidTransferController(androidContext(), get()) }
 }
 
 /** Starts the Koin graph that the verifier app and the bus terminal share. */

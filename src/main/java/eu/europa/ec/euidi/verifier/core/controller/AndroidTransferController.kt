@@ -344,7 +344,7 @@ class AndroidTransferController(
                                 _statuses.tryEmit(
                                     TransferStatus.OnResponseReceived(
                                         ReceivedDocumentsDomain(
-                                            docs = toReceivedDocuments(event.response)
+                                            documents = toReceivedDocuments(event.response)
                                         )
                                     )
                                 )
@@ -574,7 +574,7 @@ class AndroidTransferController(
         val parsedResponse = DeviceResponseParser(bytes, transcript).parse()
         val deviceResponse = DeviceResponse(parsedResponse, bytes)
         return ReceivedDocumentsDomain(
-            docs = toReceivedDocuments(deviceResponse)
+            documents = toReceivedDocuments(deviceResponse)
         )
     }
 
@@ -626,7 +626,7 @@ class AndroidTransferController(
                             isTrusted = isTrusted,
                             docType = documentClaims.docType,
                             claims = documentClaims.flattenedClaims(resourceProvider),
-                            docValidity = DocumentValidityDomain(
+                            validity = DocumentValidityDomain(
                                 isDeviceSignatureValid = documentValidity?.isDeviceSignatureValid,
                                 isIssuerSignatureValid = documentValidity?.isIssuerSignatureValid,
                                 isDataIntegrityIntact = documentValidity?.isDataIntegrityIntact,
@@ -634,7 +634,7 @@ class AndroidTransferController(
                                 validFrom = documentValidity?.msoValidity?.validFrom,
                                 validUntil = documentValidity?.msoValidity?.validUntil
                             ),
-                            busClaims = busClaims
+                            transportClaims = busClaims
                         )
                     }
                 }
