@@ -1,0 +1,104 @@
+package eu.europa.ec.euidi.verifier.presentation.ui
+
+import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.os.Looper
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.runComposeUiTest
+import eu.europa.ec.euidi.verifier.core.controller.AndroidTransferController
+import eu.europa.ec.euidi.verifier.core.controller.TransferController
+import eu.europa.ec.euidi.verifier.domain.config.ConfigProviderImpl
+import java.io.File
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNfcAdapter
+import standin.nearby.NearbyDevices
+import standin.wallet.WalletStandIn
+
+/** The app's root content, from home to show documents, against the wallet stand-in. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class VerifierAppTest {
+    private val wallet = WalletStandIn()
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    init {
+        val trusted = File.createTempFile("issuer", ".pem").apply { writeText(wallet.issuer.certificatePem); deleteOnExit() }
+        System.setProperty(ConfigProviderImpl.TRUSTED_CERTIFICATE_PROPERTY, trusted.path)
+    }
+
+    @After
+    fun tearDown() {
+        NearbyDevices.clear()
+        stopKoin()
+        System.clearProperty(ConfigProviderImpl.TRUSTED_CERTIFICATE_PROPERTY)
+    }
+
+    private fun ComposeUiTest.await(text: String, condition: () -> Boolean = { true }) = waitUntil(text, 10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition() && onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun ComposeUiTest.startWithStudentCard() {
+        setContent { ComposableSingletonsContainerActivity.lambda_651009078() }
+        onNodeWithText("Scan QR").assertIsNotEnabled()
+        onNodeWithText("Student card").performClick()
+        onNodeWithText("Checks that the student card is valid and who owns it").assertExists()
+    }
+
+    private fun ComposeUiTest.assertStudentCardShown() {
+        await("SVS-2024-0173")
+        listOf("Received data", "Student ID", "Smiltenes vidusskola", "active", "Issuer signature is valid", "Valid until")
+            .forEach { onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun scanQrRejectsAnInvalidTextAndReadsTheWalletsEngagement() = runComposeUiTest {
+        NearbyDevices.bringIntoReach(wallet)
+        startWithStudentCard()
+        onNodeWithText("Scan QR").assertIsEnabled().performClick()
+        await("Scan the QR code")
+        onNode(hasSetTextAction()).performTextInput("https://example.com/not-a-wallet")
+        onNodeWithText("OK").performClick()
+        await("This is not a valid QR code")
+        onNode(hasSetTextAction()).performTextClearance()
+        onNode(hasSetTextAction()).performTextInput(wallet.engagementUri())
+        onNodeWithText("OK").performClick()
+        assertStudentCardShown()
+    }
+
+    @Test
+    fun nfcReadsTheTappedWallet() = runComposeUiTest {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        (GlobalContext.get().get<TransferController>() as AndroidTransferController).registerActivity(activity)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val nfc = shadowOf(NfcAdapter.getDefaultAdapter(context)).apply { setEnabled(true) }
+        shadowOf(context.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        startWithStudentCard()
+        onNodeWithText("Tap to read via NFC").performClick()
+        await("Status:") { nfc.isInReaderMode }
+        val tag = ShadowNfcAdapter.createMockTag()
+        NearbyDevices.holdToReader(wallet, tag.id)
+        nfc.dispatchTagDiscovered(tag)
+        assertStudentCardShown()
+    }
+}
