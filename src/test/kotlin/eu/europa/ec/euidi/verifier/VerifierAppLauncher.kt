@@ -29,7 +29,7 @@ class VerifierAppLauncher {
                 Window(
                     onCloseRequest = ::exitApplication,
                     title = "Verifier",
-                    state = rememberWindowState(size = DpSize(420.dp, 860.dp)),
+                    state = rememberWindowState(size = DpSize(420.dp, 820.dp)),
                 ) {
                     ComposableSingletonsContainerActivity.lambda_651009078()
                 }
