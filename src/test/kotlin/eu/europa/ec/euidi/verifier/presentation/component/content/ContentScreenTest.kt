@@ -38,8 +38,7 @@ import eu.europa.ec.euidi.verifier.presentation.theme.AppTheme
 import evvator.verifierapp.generated.resources.Res
 import evvator.verifierapp.generated.resources.content_description_menu_icon
 import evvator.verifierapp.generated.resources.generic_error_button_retry
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -56,7 +55,9 @@ class ContentScreenTest {
         val clicks = mutableListOf<String>()
         val owner = Owner()
         var selected by mutableStateOf<String?>(null)
+        var menu = ""
         setContent {
+            menu = stringResource(Res.string.content_description_menu_icon)
             AppTheme {
                 ContentScreen(
                     isLoading = false, navigatableAction = ScreenNavigateAction.NONE, error = null,
@@ -89,7 +90,6 @@ class ContentScreenTest {
                 LifecycleEffect(owner, Lifecycle.Event.ON_RESUME) { clicks += "resume" }
             }
         }
-        val menu = runBlocking { getString(Res.string.content_description_menu_icon) }
         onNodeWithContentDescription(menu).performClick()
         onNodeWithText("Show").performClick()
         onNodeWithText("Scan").assertIsNotEnabled().performClick()
@@ -105,7 +105,9 @@ class ContentScreenTest {
     fun errorReplacesContentAndLoadingShowsProgress() = runComposeUiTest {
         var retries = 0
         var error by mutableStateOf<ContentErrorConfig?>(ContentErrorConfig("No connection", onRetry = { retries++ }))
+        var retry = ""
         setContent {
+            retry = stringResource(Res.string.generic_error_button_retry)
             AppTheme {
                 ContentScreen(
                     isLoading = error == null, navigatableAction = ScreenNavigateAction.NONE, error = error,
@@ -113,7 +115,6 @@ class ContentScreenTest {
                 ) { Text("Body") }
             }
         }
-        val retry = runBlocking { getString(Res.string.generic_error_button_retry) }
         onNodeWithText("Body").assertDoesNotExist()
         onNodeWithText("Bottom").assertDoesNotExist()
         onNodeWithText("No connection").assertExists()

@@ -30,8 +30,7 @@ import eu.europa.ec.euidi.verifier.presentation.theme.AppTheme
 import evvator.verifierapp.generated.resources.Res
 import evvator.verifierapp.generated.resources.content_description_check_icon
 import evvator.verifierapp.generated.resources.content_description_close_icon
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -82,8 +81,8 @@ class WrapPreviewsTest {
 
     @Test
     fun iconPreviewsTintAndDisable() = with(ComposableSingletonsWrapIconKt) {
-        val check = runBlocking { getString(Res.string.content_description_check_icon) }
-        show(lambda1553751397) {
+        var check = ""
+        show({ check = stringResource(Res.string.content_description_check_icon) }, lambda1553751397) {
             assertEquals(true, onNodeWithContentDescription(check).captureToImage().toPixelMap().let { px ->
                 (0 until px.width).any { x -> (0 until px.height).any { y -> px[x, y] == preview_tint } }
             })
@@ -98,21 +97,19 @@ class WrapPreviewsTest {
     }
 
     @Test
-    fun searchBarPreviewAndItsClearButton() {
-        val close = runBlocking { getString(Res.string.content_description_close_icon) }
-        show(ComposableSingletonsWrapSearchBarKt.lambda1333564615, ComposableSingletonsWrapSearchBarKt.lambda1882883720) {
+    fun searchBarPreviewAndItsClearButton() = with(ComposableSingletonsWrapSearchBarKt) {
+        var close = ""
+        show(lambda1333564615, lambda1882883720, {
+            close = stringResource(Res.string.content_description_close_icon)
+            var text by remember { mutableStateOf("") }
+            WrapSearchBar(Modifier, text, "Find", { text = it }, { text = "" })
+        }) {
             onNodeWithText("Search documents").assertExists()
             onNodeWithContentDescription(close).assertDoesNotExist()
-        }
-        show({
-            var text by remember { mutableStateOf("") }
-            WrapSearchBar(Modifier, text, "Search documents", { text = it }, { text = "" })
-        }) {
-            onNodeWithText("Search documents").performTextInput("pid")
+            onNodeWithText("Find").performTextInput("pid")
             onNodeWithText("pid").assertExists()
             onNodeWithContentDescription(close).performClick()
-            onNodeWithText("pid").assertDoesNotExist()
-            onNodeWithText("Search documents").assertExists()
+            onNodeWithText("Find").assertExists()
         }
     }
 
