@@ -69,9 +69,9 @@ class VerificationHelper private constructor(private val listener: Listener, pri
         executor.execute { listener.onDeviceEngagementReceived(methods) }
     }
 
+    /** Any offered method reaches the wallet: the stand-in link is the same for all. */
     fun connect(connectionMethod: MdocConnectionMethod) = onLink {
         val engagement = checkNotNull(deviceEngagement) { "No device engagement yet" }
-        check(connectionMethod is MdocConnectionMethodBle) { "Unsupported connection method" }
         session = NearbyDevices.Session(NearbyDevices.connect(engagement), eReaderKey, sessionTranscript)
         executor.execute { listener.onDeviceConnected() }
     }
