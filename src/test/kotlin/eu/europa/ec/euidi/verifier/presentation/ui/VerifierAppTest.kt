@@ -12,6 +12,10 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -19,6 +23,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
 import eu.europa.ec.euidi.verifier.core.controller.AndroidTransferController
 import eu.europa.ec.euidi.verifier.core.controller.TransferController
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import eu.europa.ec.euidi.verifier.domain.config.ConfigProviderImpl
 import java.io.File
 import org.junit.After
@@ -31,10 +39,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNfcAdapter
+import standin.backend.VerifierBackendStandIn
 import standin.nearby.NearbyDevices
 import standin.wallet.WalletStandIn
+import standin.wallet.presentRemotely
 
-/** The app's root content, from home to show documents, against the wallet stand-in. */
+/** The app's root content, from home to show documents, against the wallet and verifier backend stand-ins. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class VerifierAppTest {
@@ -51,6 +61,7 @@ class VerifierAppTest {
         NearbyDevices.clear()
         stopKoin()
         System.clearProperty(ConfigProviderImpl.TRUSTED_CERTIFICATE_PROPERTY)
+        System.clearProperty("verifier.apiUrl")
     }
 
     private fun ComposeUiTest.await(text: String, condition: () -> Boolean = { true }) = waitUntil(text, 10_000) {
@@ -100,5 +111,24 @@ class VerifierAppTest {
         NearbyDevices.holdToReader(wallet, tag.id)
         nfc.dispatchTagDiscovered(tag)
         assertStudentCardShown()
+    }
+
+    @Test
+    fun showQrIsAnsweredThroughTheVerifierBackend() = runComposeUiTest {
+        VerifierBackendStandIn(listOf(wallet.issuer.certificate)).use { backend ->
+            System.setProperty("verifier.apiUrl", backend.baseUrl)
+            setContent { ComposableSingletonsContainerActivity.lambda_651009078() }
+            onNodeWithText("18+").performClick()
+            onNodeWithText("Show QR").performClick()
+            await("Ask the holder to scan this QR code")
+            // The wallet scans the QR code on screen.
+            val image = onNodeWithContentDescription("QR code image").captureToImage().toPixelMap()
+            val pixels = IntArray(image.width * image.height) { image[it % image.width, it / image.width].toArgb() }
+            val source = RGBLuminanceSource(image.width, image.height, pixels)
+            wallet.presentRemotely(QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+            await("The holder is 18 years or older")
+            onNodeWithText("Age over 18 verification").assertExists()
+            onNode(hasText("Age over 18") and hasText("Yes")).assertExists()
+        }
     }
 }
