@@ -10,11 +10,13 @@ import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -80,6 +82,21 @@ class VerifierAppTest {
         await("SVS-2024-0173")
         listOf("Received data", "Student ID", "Smiltenes vidusskola", "active", "Issuer signature is valid", "Valid until")
             .forEach { onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun documentsToRequestHandsTheChoiceBackToHome() = runComposeUiTest {
+        setContent { ComposableSingletonsContainerActivity.lambda_651009078() }
+        onNodeWithText("Tap to create request").performClick()
+        await("Documents to request")
+        onNodeWithText("Done").assertIsNotEnabled()
+        onNodeWithText("Fishing card").performClick()
+        onNodeWithText("Done").performClick()
+        await("Start a check")
+        // The preset's chip and the main button
+        onAllNodesWithText("Fishing card").assertCountEquals(2)
+        onNodeWithText("Tap to create request").assertDoesNotExist()
+        onNodeWithText("Scan QR").assertIsEnabled()
     }
 
     @Test
