@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
 /** Retries the NFC session until a response arrives; on failure it waits for cancellation while QR keeps working. */
-private suspend fun BusActivity.awaitNfcResponse(
+internal suspend fun BusActivity.awaitNfcResponse(
     scope: CoroutineScope,
     requestedDocument: RequestedDocumentUi,
 ): TransferStatus.OnResponseReceived {

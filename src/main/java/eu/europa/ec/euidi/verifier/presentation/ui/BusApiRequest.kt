@@ -7,7 +7,7 @@ import org.json.JSONObject
 @Throws(Exception::class)
 fun busApiRequest(path: String, auth: Boolean, activity: BusActivity, body: JSONObject?): String {
     val connection =
-        URL("https://transport-registry.example/registry-api/transport" + path).openConnection() as HttpsURLConnection
+        URL(System.getProperty("bus.registryUrl", "https://transport-registry.example/registry-api/transport") + path).openConnection() as HttpsURLConnection
     try {
         connection.connectTimeout = 12000
         connection.readTimeout = 15000

@@ -19,7 +19,7 @@ import org.json.JSONObject
 
 internal class BusQrSession(private val controller: AndroidTransferController) {
 
-    private val base = "https://backend.example/verifier-api"
+    private val base = System.getProperty("bus.backendUrl", "https://backend.example/verifier-api")
 
     suspend fun awaitResponse(display: (String) -> Unit): TransferStatus.OnResponseReceived {
         val nonce = UUID.randomUUID().toString()

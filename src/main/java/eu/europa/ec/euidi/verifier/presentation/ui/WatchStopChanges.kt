@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
  * Returns only once busQrStopChanged reports a change or the scope stops; otherwise polls every
  * 500 ms.
  */
-private suspend fun BusActivity.watchStopChanges(
+internal suspend fun BusActivity.watchStopChanges(
     scope: CoroutineScope,
     sessionStop: String,
 ) {
