@@ -289,5 +289,5 @@ class BusActivity : Activity() {
     /** The stop changed before a card answered: the session ends without a response. */
     internal fun unexpectedCancelResult(): TransferStatus = TransferStatus.Disconnected
 
-    private fun locations() = getSystemService(LocationManager::class.java)
+    private fun locations() = getSystemService(LocationManager::class.java)!!
 }
