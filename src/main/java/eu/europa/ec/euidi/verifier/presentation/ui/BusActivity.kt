@@ -89,7 +89,7 @@ class BusActivity : Activity() {
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), 1
         )
         buildScreen()
-        if (token.isNotEmpty()) scope.launch { loadTrips(); submitPending() }
+        if (token.isNotEmpty()) scope.launch { loadTrips() }
     }
 
     override fun onResume() {
@@ -151,6 +151,7 @@ class BusActivity : Activity() {
                 addView(TextView(context).apply { text = "Vai skenē šo QR ar maku" })
                 addView(qrImage, LinearLayout.LayoutParams(480, 480))
             }
+            status.text = "Pieliec skolēna telefonu vai ļauj skenēt QR"
             listOf(tripText, row, nfcStatus, qrPanel).forEach(root::addView)
         }
         root.addView(status)
@@ -179,10 +180,13 @@ class BusActivity : Activity() {
             tripText.text = "Reiss: ${trip.getString("name")}"
             updateGPS()
             if (terminal == null) terminal = scope.launch { runTerminal() }
+            submitPending()
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (failure: ApiFailure) {
             if (failure.code != 401) return show("Reisus neizdevās ielādēt (${failure.code})", false)
+            terminal?.cancel()
+            terminal = null
             token = ""
             writePrivate("token", "")
             buildScreen()
@@ -236,10 +240,12 @@ class BusActivity : Activity() {
                 delay(500)
                 continue
             }
-            show("Pieliec skolēna telefonu vai ļauj skenēt QR", true)
             val result = startTerminalResponse(studentCard, stop)
             controller.stopConnection()
-            if (result is TransferStatus.OnResponseReceived) record(result, stop)
+            if (result !is TransferStatus.OnResponseReceived) continue
+            record(result, stop)
+            // The verdict stays on screen, and the same phone is not read twice, before the next card.
+            delay(1500)
         }
     }
 
