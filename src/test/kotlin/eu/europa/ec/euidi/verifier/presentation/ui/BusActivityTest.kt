@@ -4,6 +4,7 @@ import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.media.ToneGenerator
@@ -13,6 +14,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import android.widget.TextView
 import eu.europa.ec.euidi.verifier.domain.config.ConfigProviderImpl
 import java.io.File
@@ -34,16 +40,19 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToneGenerator
+import standin.backend.VerifierBackendStandIn
 import standin.nearby.NearbyDevices
 import standin.registry.TransportRegistryStandIn
 import standin.wallet.StandInIssuer
 import standin.wallet.WalletStandIn
+import standin.wallet.presentRemotely
 
 @RunWith(RobolectricTestRunner::class)
 class BusActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val issuer = StandInIssuer()
     private var registry = TransportRegistryStandIn()
+    private val backend = VerifierBackendStandIn(listOf(issuer.certificate))
     private val stops = TransportRegistryStandIn.SMILTENE_MORNING_TRIP.getJSONArray("stops")
     private val started = mutableListOf<ActivityController<BusActivity>>()
     private val nfc = run {
@@ -53,7 +62,7 @@ class BusActivityTest {
 
     init {
         System.setProperty("bus.registryUrl", registry.baseUrl)
-        System.setProperty("bus.backendUrl", "https://127.0.0.1:1")
+        System.setProperty("bus.backendUrl", backend.baseUrl)
         val pem = File.createTempFile("issuer", ".pem").apply { deleteOnExit(); writeText(issuer.certificatePem) }
         System.setProperty(ConfigProviderImpl.TRUSTED_CERTIFICATE_PROPERTY, pem.path)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -64,6 +73,7 @@ class BusActivityTest {
     fun tearDown() {
         started.forEach { it.pause().stop().destroy() }
         registry.close()
+        backend.close()
         NearbyDevices.clear()
         stopKoin()
     }
@@ -116,6 +126,13 @@ class BusActivityTest {
         until(verdict) { status.text.startsWith(verdict) }
     }
 
+    /** Reads the URI back from the QR image, as a wallet's camera does. */
+    private fun BusActivity.shownQr(): String {
+        val bitmap = (views<ImageView>().single().drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+
     private fun JSONObject.summary() = listOf("stop_id", "student_id", "valid", "channel").map { get(it).toString() }
 
     @Test
@@ -165,6 +182,17 @@ class BusActivityTest {
         assertEquals(ToneGenerator.TONE_PROP_NACK, ShadowToneGenerator.getPlayedTones().last().type())
         until("both records") { registry.records.size == 2 }
         assertTrue(registry.records.values.none { it.getBoolean("valid") })
+    }
+
+    @Test
+    fun qrValidationThroughTheBackendWorksTheSame() {
+        at(0)
+        val activity = paired()
+        until("the QR") { activity.qrPanel.isShown }
+        WalletStandIn(issuer).presentRemotely(activity.shownQr())
+        until("the verdict") { activity.status.text.startsWith("Derīga ✓ Skolēns SVS-2024-0173") }
+        until("the record at the registry") { registry.records.size == 1 }
+        assertEquals(listOf("S1", "SVS-2024-0173", "true", "qr"), registry.records.values.single().summary())
     }
 
     @Test
