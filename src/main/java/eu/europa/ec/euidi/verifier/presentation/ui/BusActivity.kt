@@ -144,12 +144,12 @@ class BusActivity : Activity() {
             val row = LinearLayout(this)
             row.addView(stopText, LinearLayout.LayoutParams(0, -2, 1f))
             row.addView(Button(this).apply { text = "⚙"; setOnClickListener { confirmStop() } })
-            qrImage = ImageView(this)
+            qrImage = ImageView(this).apply { adjustViewBounds = true }
             qrPanel = LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
                 visibility = View.GONE
                 addView(TextView(context).apply { text = "Vai skenē šo QR ar maku" })
-                addView(qrImage, LinearLayout.LayoutParams(480, 480))
+                addView(qrImage, LinearLayout.LayoutParams(-1, -2))
             }
             status.text = "Pieliec skolēna telefonu vai ļauj skenēt QR"
             listOf(tripText, row, nfcStatus, qrPanel).forEach(root::addView)
