@@ -3,6 +3,7 @@ package eu.europa.ec.euidi.verifier.presentation.ui
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Location
@@ -72,6 +73,7 @@ class BusActivity : Activity() {
         listOf("student_id", "school_name", "issuing_authority", "document_status", "expiry_date").map(::ClaimItem),
     )
     private var terminal: Job? = null
+    private var resumed = false
     private var tripId = ""
     private var stops = emptyList<JSONObject>()
     private var stopIndex = 0
@@ -85,7 +87,7 @@ class BusActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         token = prefs.getString("token", "").orEmpty()
-        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != 0) requestPermissions(
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) requestPermissions(
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), 1
         )
         buildScreen()
@@ -103,9 +105,13 @@ class BusActivity : Activity() {
                 nfcStatus.text = "NFC nav pieejams: ${error.message}. QR turpina darboties."
             }
         }
+        resumed = true
+        startTerminal()
     }
 
     override fun onPause() {
+        resumed = false
+        stopTerminal()
         (controller as? AndroidTransferController)?.pauseNfc()
         locations().removeUpdates(gpsListener)
         super.onPause()
@@ -179,14 +185,14 @@ class BusActivity : Activity() {
             confirmedStop = ""
             tripText.text = "Reiss: ${trip.getString("name")}"
             updateGPS()
-            if (terminal == null) terminal = scope.launch { runTerminal() }
+            startTerminal()
             submitPending()
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (failure: ApiFailure) {
             if (failure.code != 401) return show("Reisus neizdevās ielādēt (${failure.code})", false)
-            terminal?.cancel()
-            terminal = null
+            stopTerminal()
+            stops = emptyList()
             token = ""
             writePrivate("token", "")
             buildScreen()
@@ -227,6 +233,16 @@ class BusActivity : Activity() {
                 gpsStop = ""
                 showStop()
             }.show()
+    }
+
+    /** The terminal validates while the screen is in front and a trip is loaded. */
+    private fun startTerminal() {
+        if (resumed && stops.isNotEmpty() && terminal == null) terminal = scope.launch { runTerminal() }
+    }
+
+    private fun stopTerminal() {
+        terminal?.cancel()
+        terminal = null
     }
 
     private suspend fun runTerminal() {
