@@ -20,7 +20,6 @@ fun WrapListItem(
         headlineContent = { Text(data.mainContentData) },
         modifier = modifier.clickable(onClick = onItemClick),
         overlineContent = data.overlineText?.let { { Text(it) } },
-        supportingContent = data.supportingText?.let { { Text(it) } },
         shadowElevation = itemElevation,
     )
 }
