@@ -9,7 +9,7 @@ import eu.europa.ec.euidi.verifier.presentation.model.RequestedDocumentUi
 data class DocumentToRequestUi(val document: RequestedDocumentUi, val title: String, val isSelected: Boolean)
 
 object DocumentsToRequestContract {
-    data class State(val screenTitle: String = "", val documents: List<DocumentToRequestUi> = emptyList()) {
+    data class State(val screenTitle: String, val documents: List<DocumentToRequestUi>) {
         val isDoneEnabled: Boolean get() = documents.any { it.isSelected }
     }
 

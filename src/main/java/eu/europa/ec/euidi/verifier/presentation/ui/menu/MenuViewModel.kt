@@ -7,7 +7,7 @@ import eu.europa.ec.euidi.verifier.presentation.architecture.MviViewModel
 data class MenuItemUi(val route: String, val title: String)
 
 object MenuContract {
-    data class State(val screenTitle: String = "", val items: List<MenuItemUi> = emptyList())
+    data class State(val screenTitle: String, val items: List<MenuItemUi>)
 
     sealed interface Event {
         data class OnItemClicked(val route: String) : Event

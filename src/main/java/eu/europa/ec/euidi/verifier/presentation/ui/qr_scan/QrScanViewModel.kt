@@ -6,7 +6,7 @@ import eu.europa.ec.euidi.verifier.presentation.model.RequestedDocsHolder
 import eu.europa.ec.euidi.verifier.presentation.ui.container.Route
 
 object QrScanContract {
-    data class State(val screenTitle: String = "", val scannedText: String = "", val errorText: String? = null)
+    data class State(val screenTitle: String, val scannedText: String = "", val errorText: String? = null)
 
     sealed interface Event {
         data class OnTextChanged(val text: String) : Event

@@ -8,7 +8,7 @@ import eu.europa.ec.euidi.verifier.presentation.architecture.MviViewModel
 data class SettingsItemUi(val key: PrefKey, val title: String, val description: String, val isSelected: Boolean)
 
 object SettingsContract {
-    data class State(val screenTitle: String = "", val categoryTitle: String = "", val items: List<SettingsItemUi> = emptyList())
+    data class State(val screenTitle: String, val categoryTitle: String, val items: List<SettingsItemUi>)
 
     sealed interface Event {
         data class OnItemClicked(val key: PrefKey) : Event

@@ -19,7 +19,7 @@ data class TransferStatusArgs(val mode: String, val qrCode: String?, val request
 
 object TransferStatusContract {
     data class State(
-        val requestText: String = "",
+        val requestText: String,
         val statusText: String? = null,
         /** The authorization request URI that the holder's wallet scans (Show QR). */
         val presentationUri: String? = null,
