@@ -3,13 +3,23 @@
 
 package evvator.verifierapp.generated.resources
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.DensityQualifier
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
 import org.jetbrains.compose.resources.ResourceEnvironment
 import org.jetbrains.compose.resources.ThemeQualifier
+import org.jetbrains.compose.resources.decodeToImageVector
+import org.jetbrains.compose.resources.getDrawableResourceBytes
+import org.jetbrains.compose.resources.getFontResourceBytes
 import org.jetbrains.compose.resources.getString
+import org.jetbrains.skia.Data
+import org.jetbrains.skia.FontMgr
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -26,5 +36,15 @@ class ResTest {
         )
         assertEquals(listOf("Age over 18", "Show QR", "Error state"), keys.map { getString(env("en"), it) })
         assertEquals(listOf("Vecums virs 18", "Rādīt QR", "Neizdevās"), keys.map { getString(env("lv"), it) })
+    }
+
+    @Test
+    fun iconAndFontLoad() = runBlocking {
+        val icon = getDrawableResourceBytes(env("en"), Res.drawable.ic_check).decodeToImageVector(Density(1f))
+        assertEquals(24.dp, icon.defaultWidth)
+        assertEquals(SolidColor(Color(0xFF43A047)), (icon.root.first() as VectorPath).fill)
+
+        val font = getFontResourceBytes(env("en"), Res.font.roboto_regular)
+        assertEquals("DejaVu Sans", FontMgr.default.makeFromData(Data.makeFromBytes(font))?.familyName)
     }
 }
