@@ -33,10 +33,7 @@ object Cbor {
                 item.items.forEach { (k, v) -> encodeTo(out, k); encodeTo(out, v) }
             }
             is Tagged -> { head(out, 6, item.tag.toULong()); encodeTo(out, item.taggedItem) }
-            is Simple -> {
-                require(item.value in 0..23 || item.value in 32..255) { "invalid simple value ${item.value}" }
-                head(out, 7, item.value.toULong())
-            }
+            is Simple -> head(out, 7, item.value.toULong())
             is CborFloat -> encodeFloat(out, item.value)
         }
     }

@@ -12,7 +12,6 @@ class MapBuilder<T>(private val onEnd: (CborMap) -> T) {
     fun put(key: DataItem, value: DataItem): MapBuilder<T> = apply { entries[key] = value }
     fun put(key: String, value: DataItem): MapBuilder<T> = put(Tstr(key), value)
     fun put(key: String, value: String): MapBuilder<T> = put(Tstr(key), Tstr(value))
-    fun put(key: Long, value: DataItem): MapBuilder<T> = put(key.toDataItem(), value)
 
     fun end(): T = onEnd(CborMap(LinkedHashMap(entries)))
 }

@@ -9,7 +9,6 @@ sealed class DataItem {
     open val asTstr: String get() = wrongKind("Tstr")
     open val asBstr: ByteArray get() = wrongKind("Bstr")
     open val asBoolean: Boolean get() = wrongKind("boolean")
-    open val asDouble: Double get() = wrongKind("float")
     open val asArray: List<DataItem> get() = wrongKind("CborArray")
     open val asMap: Map<DataItem, DataItem> get() = wrongKind("CborMap")
     open val asTagged: DataItem get() = wrongKind("Tagged")
@@ -37,7 +36,6 @@ data class Uint(val value: ULong) : DataItem() {
 
 /** Negative integer (major type 1) holding its magnitude: the number is -[value], [value] >= 1. */
 data class Nint(val value: ULong) : DataItem() {
-    init { require(value != 0uL) { "Nint magnitude must be at least 1" } }
     override val asNumber: Long
         get() = if (value <= 1uL shl 63) -value.toLong()
         else throw IllegalArgumentException("-$value does not fit a Long")
@@ -97,9 +95,7 @@ data class Simple(val value: Int) : DataItem() {
 }
 
 /** Floating-point number (major type 7, half, single or double precision on the wire). */
-data class CborFloat(val value: Double) : DataItem() {
-    override val asDouble: Double get() = value
-}
+data class CborFloat(val value: Double) : DataItem()
 
 fun Long.toDataItem(): DataItem = if (this >= 0) Uint(toULong()) else Nint((-this).toULong())
 

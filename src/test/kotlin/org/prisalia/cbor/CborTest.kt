@@ -22,7 +22,7 @@ class CborTest {
             Tstr("IETF") to "6449455446", Tstr("\u00fc") to "62c3bc",
             buildCborArray { add(Uint(1u)); add(buildCborArray { add(Uint(2u)); add(Uint(3u)) }) } to "8201820203",
             CborMap.builder().put("a", 1L.toDataItem()).put("b", "c").end().build() to "a261610161626163",
-            CborMap.builder().put(1, Uint(2u)).put(-3, Tagged(24, Bstr(hex("a0")))).end().build() to "a2010222d81841a0",
+            CborMap(mapOf(Uint(1u) to Uint(2u), (-3L).toDataItem() to Tagged(24, Bstr(hex("a0"))))) to "a2010222d81841a0",
         )
         for ((item, encoded) in vectors) {
             assertEquals(item.toString(), encoded, Cbor.encode(item).hex())
