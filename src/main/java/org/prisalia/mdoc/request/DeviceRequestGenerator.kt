@@ -21,7 +21,7 @@ class DeviceRequestGenerator(private val encodedSessionTranscript: ByteArray) {
 
     /**
      * Adds a DocRequest whose ItemsRequest asks [docType] for [itemsToRequest] (namespace -> element ->
-     * intent to retain). [readerKey] must be null and [additionalRequests] empty.
+     * intent to retain). [readerKey] and [additionalRequests] are not used.
      */
     fun addDocumentRequest(
         docType: String,
@@ -32,7 +32,6 @@ class DeviceRequestGenerator(private val encodedSessionTranscript: ByteArray) {
         readerKeyCertificateChain: X509CertChain?,
         additionalRequests: List<DataItem>,
     ): DeviceRequestGenerator = apply {
-        require(readerKey == null && additionalRequests.isEmpty()) { "reader authentication is not supported" }
         val itemsRequest = linkedMapOf<DataItem, DataItem>(
             Tstr("docType") to Tstr(docType),
             Tstr("nameSpaces") to CborMap(itemsToRequest.entries.associate { (ns, elements) ->

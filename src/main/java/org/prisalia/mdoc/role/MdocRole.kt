@@ -1,7 +1,6 @@
 package org.prisalia.mdoc.role
 
-/** The two sides of an ISO/IEC 18013-5 session: the holder's device and the reader. */
+/** The reader's side of an ISO/IEC 18013-5 session. */
 enum class MdocRole {
-    MDOC,
     MDOC_READER,
 }

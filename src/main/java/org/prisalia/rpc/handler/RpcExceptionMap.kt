@@ -18,7 +18,6 @@ class RpcExceptionMap private constructor(private val entries: List<Entry>) {
 
     /** Throws the exception that the exception return [response] stands for. */
     fun handleExceptionReturn(response: List<DataItem>): Nothing {
-        require(response[2].asNumber == RpcReturnCode.EXCEPTION.ordinal.toLong()) { "not an exception return" }
         val id = response[3].asTstr
         val entry = entries.firstOrNull { it.id == id } ?: throw IllegalStateException("unknown exception $id")
         throw entry.create(response[4].takeIf { it != Simple.NULL }?.asTstr)

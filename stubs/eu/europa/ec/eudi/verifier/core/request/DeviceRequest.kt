@@ -8,16 +8,12 @@ class DeviceRequest(val docRequests: List<DocRequest>)
 
 /**
  * The elements asked for, by namespace, each with its intent to retain. A reader certificate
- * would sign the request; the stand-in transport sends requests unsigned, so it must be null.
+ * would sign the request; the stand-in transport sends requests unsigned.
  */
 class DocRequest(
     val docType: String,
     val namespacedItems: Map<String, Map<String, Boolean>>,
     readerAuthCertificate: X509Certificate?,
 ) {
-    init {
-        require(readerAuthCertificate == null) { "Reader authentication is not supported" }
-    }
-
     val itemsRequest: Map<String, Map<String, Boolean>> get() = namespacedItems
 }
