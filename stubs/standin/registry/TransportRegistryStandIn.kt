@@ -16,10 +16,9 @@ import standin.https.LocalHttpsServer
 import standin.https.bodyText
 import standin.https.respond
 
-class TransportRegistryStandIn(
+class TransportRegistryStandIn : AutoCloseable {
     /** Pairing code -> the trips of that driver. */
-    private val trips: Map<String, JSONArray> = mapOf("482913" to JSONArray().put(SMILTENE_MORNING_TRIP)),
-) : AutoCloseable {
+    private val trips: Map<String, JSONArray> = mapOf("482913" to JSONArray().put(SMILTENE_MORNING_TRIP))
     private val tokens = ConcurrentHashMap<String, String>()
 
     /** The validation records received, by their id. */

@@ -31,18 +31,14 @@ import org.prisalia.mdoc.response.DeviceAuthentication
 class WalletStandIn(
     val issuer: StandInIssuer = StandInIssuer(),
     studentCardValidUntil: Instant = Clock.System.now() + 365.days,
-    studentCardStatus: String = "active",
 ) {
     private val deviceKey = newP256KeyPair()
     private val eDeviceKeyPair = newP256KeyPair()
 
-    /** The engagement's ephemeral device key (EDeviceKey). */
-    val eDeviceKey: PublicKey get() = eDeviceKeyPair.public
-
     /** DeviceEngagement: version, EDeviceKey, one BLE method (peripheral server mode with its UUID). */
     val deviceEngagement: ByteArray = Cbor.encode(map(
         0L.toDataItem() to Tstr("1.0"),
-        1L.toDataItem() to CborArray(listOf(1L.toDataItem(), Tagged(24, Bstr(Cbor.encode(coseKey(eDeviceKey)))))),
+        1L.toDataItem() to CborArray(listOf(1L.toDataItem(), Tagged(24, Bstr(Cbor.encode(coseKey(eDeviceKeyPair.public)))))),
         2L.toDataItem() to CborArray(listOf(CborArray(listOf(2L.toDataItem(), 1L.toDataItem(), map(
             0L.toDataItem() to true.toDataItem(), 1L.toDataItem() to false.toDataItem(),
             10L.toDataItem() to Bstr(java.util.UUID.randomUUID().let {
@@ -65,7 +61,7 @@ class WalletStandIn(
                 "student_id" to Tstr("SVS-2024-0173"),
                 "school_name" to Tstr("Smiltenes vidusskola"),
                 "issuing_authority" to Tstr("Smiltenes novada pasvaldiba"),
-                "document_status" to Tstr(studentCardStatus),
+                "document_status" to Tstr("active"),
                 "expiry_date" to Tstr(studentCardValidUntil.toString().take(10)),
             )),
             issue("org.iso.18013.5.1.mDL", "org.iso.18013.5.1", mdlUntil, linkedMapOf(

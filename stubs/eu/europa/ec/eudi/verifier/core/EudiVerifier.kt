@@ -27,8 +27,8 @@ class EudiVerifierConfig(block: EudiVerifierConfig.() -> Unit = {}) {
 }
 
 class EudiVerifier(
-    val context: Context,
-    val config: EudiVerifierConfig,
+    context: Context,
+    private val config: EudiVerifierConfig,
     block: EudiVerifier.() -> Unit = {},
 ) {
     private var trusted: List<X509Certificate> = emptyList()

@@ -7,7 +7,7 @@ import org.prisalia.mdoc.response.DeviceResponseParser
 
 class DeviceResponse(
     val deviceResponse: DeviceResponseParser.DeviceResponse,
-    val deviceResponseBytes: ByteArray,
+    deviceResponseBytes: ByteArray,
 ) {
     val documentsClaims: List<DocumentClaims> = deviceResponse.documents.map {
         DocumentClaims(it.docType, it.issuerEntries)
