@@ -7,7 +7,7 @@ import java.nio.charset.CodingErrorAction
 
 /**
  * RFC 8949 encoding and decoding. Encoding writes definite lengths and the shortest argument;
- * floats take the shortest of half, single and double precision that keeps the value. Decoding
+ * floats in double precision. Decoding
  * takes definite and indefinite lengths and throws [IllegalArgumentException] on bytes that are
  * not one well-formed item.
  */
@@ -34,7 +34,7 @@ object Cbor {
             }
             is Tagged -> { head(out, 6, item.tag.toULong()); encodeTo(out, item.taggedItem) }
             is Simple -> head(out, 7, item.value.toULong())
-            is CborFloat -> encodeFloat(out, item.value)
+            is CborFloat -> { out.write(0xFB); out.write(ByteBuffer.allocate(8).putDouble(item.value).array()) }
         }
     }
 
@@ -49,36 +49,6 @@ object Cbor {
         }
         out.write(mt or (23 + Integer.numberOfTrailingZeros(size) + 1))
         for (i in size - 1 downTo 0) out.write((arg shr (8 * i)).toInt() and 0xFF)
-    }
-
-    private fun encodeFloat(out: ByteArrayOutputStream, d: Double) {
-        val f = d.toFloat()
-        val half = halfBits(f)
-        when {
-            half != null && (f.toDouble() == d || d.isNaN()) -> { out.write(0xF9); out.write(half shr 8); out.write(half and 0xFF) }
-            f.toDouble() == d -> { out.write(0xFA); out.write(ByteBuffer.allocate(4).putFloat(f).array()) }
-            else -> { out.write(0xFB); out.write(ByteBuffer.allocate(8).putDouble(d).array()) }
-        }
-    }
-
-    /** The half-precision bits of [f] when it converts exactly (NaN as the quiet NaN), else null. */
-    private fun halfBits(f: Float): Int? {
-        if (f.isNaN()) return 0x7E00
-        val bits = f.toRawBits()
-        val sign = (bits ushr 16) and 0x8000
-        val exp = (bits ushr 23) and 0xFF
-        val mant = bits and 0x7FFFFF
-        return when {
-            exp == 0xFF -> sign or 0x7C00
-            exp == 0 && mant == 0 -> sign
-            exp - 127 in -14..15 && mant and 0x1FFF == 0 -> sign or ((exp - 127 + 15) shl 10) or (mant shr 13)
-            exp - 127 in -24..-15 -> {
-                val full = mant or 0x800000
-                val shift = 13 + (-14 - (exp - 127))
-                if (full and ((1 shl shift) - 1) == 0) sign or (full shr shift) else null
-            }
-            else -> null
-        }
     }
 
     private fun halfToDouble(h: Int): Double {

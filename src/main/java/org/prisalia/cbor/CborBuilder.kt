@@ -9,9 +9,8 @@ class CborBuilder(private val item: DataItem) {
 class MapBuilder<T>(private val onEnd: (CborMap) -> T) {
     private val entries = LinkedHashMap<DataItem, DataItem>()
 
-    fun put(key: DataItem, value: DataItem): MapBuilder<T> = apply { entries[key] = value }
-    fun put(key: String, value: DataItem): MapBuilder<T> = put(Tstr(key), value)
-    fun put(key: String, value: String): MapBuilder<T> = put(Tstr(key), Tstr(value))
+    fun put(key: String, value: DataItem): MapBuilder<T> = apply { entries[Tstr(key)] = value }
+    fun put(key: String, value: String): MapBuilder<T> = put(key, Tstr(value))
 
     fun end(): T = onEnd(CborMap(LinkedHashMap(entries)))
 }

@@ -14,9 +14,7 @@ class CborTest {
             Uint(0u) to "00", Uint(23u) to "17", Uint(24u) to "1818", 1000000L.toDataItem() to "1a000f4240",
             1000000000000L.toDataItem() to "1b000000e8d4a51000", Uint(ULong.MAX_VALUE) to "1bffffffffffffffff",
             (-1L).toDataItem() to "20", (-1000L).toDataItem() to "3903e7", Long.MIN_VALUE.toDataItem() to "3b7fffffffffffffff",
-            CborFloat(1.5) to "f93e00", CborFloat(100000.0) to "fa47c35000", CborFloat(1.1) to "fb3ff199999999999a",
-            CborFloat(5.960464477539063e-8) to "f90001", CborFloat(-4.0) to "f9c400",
-            CborFloat(Double.POSITIVE_INFINITY) to "f97c00", CborFloat(Double.NaN) to "f97e00",
+            CborFloat(1.1) to "fb3ff199999999999a",
             false.toDataItem() to "f4", Simple.NULL to "f6", Simple(255) to "f8ff",
             Tagged(1, Uint(1363896240u)) to "c11a514b67b0", Bstr(hex("01020304")) to "4401020304",
             Tstr("IETF") to "6449455446", Tstr("\u00fc") to "62c3bc",
@@ -27,6 +25,10 @@ class CborTest {
         for ((item, encoded) in vectors) {
             assertEquals(item.toString(), encoded, Cbor.encode(item).hex())
             assertEquals(encoded, item, Cbor.decode(hex(encoded)))
+        }
+        for ((value, encoded) in listOf(1.5 to "f93e00", 100000.0 to "fa47c35000", 5.960464477539063e-8 to "f90001",
+            -4.0 to "f9c400", Double.POSITIVE_INFINITY to "f97c00", Double.NaN to "f97e00")) {
+            assertEquals(encoded, CborFloat(value), Cbor.decode(hex(encoded)))
         }
         assertEquals(-1000L, Cbor.decode(hex("3903e7")).asNumber)
         assertEquals(Long.MIN_VALUE, Cbor.decode(hex("3b7fffffffffffffff")).asNumber)
