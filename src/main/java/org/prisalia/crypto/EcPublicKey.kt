@@ -32,9 +32,4 @@ class EcPublicKeyDoubleCoordinate(curve: EcCurve, val x: ByteArray, val y: ByteA
         }
 
     override fun toCoseKey(): CoseKey = CoseKey.ec2(curve, x, y)
-
-    override fun equals(other: Any?) = other is EcPublicKeyDoubleCoordinate &&
-        curve == other.curve && x.contentEquals(other.x) && y.contentEquals(other.y)
-
-    override fun hashCode() = 31 * (31 * curve.hashCode() + x.contentHashCode()) + y.contentHashCode()
 }

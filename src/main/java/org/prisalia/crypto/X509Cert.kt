@@ -15,9 +15,6 @@ class X509Cert(val encoded: ByteArray) {
 
     fun toDataItem(): DataItem = Bstr(encoded)
 
-    override fun equals(other: Any?) = other is X509Cert && encoded.contentEquals(other.encoded)
-    override fun hashCode() = encoded.contentHashCode()
-
     companion object {
         fun fromDataItem(dataItem: DataItem): X509Cert = X509Cert(dataItem.asBstr)
     }

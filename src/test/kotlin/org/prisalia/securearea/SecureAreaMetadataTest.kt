@@ -4,6 +4,7 @@ import java.security.KeyPairGenerator
 import java.security.interfaces.ECPublicKey
 import java.security.spec.ECGenParameterSpec
 import kotlinx.io.bytestring.ByteString
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.prisalia.crypto.Algorithm
@@ -22,7 +23,7 @@ class SecureAreaMetadataTest {
         val publicKey = EcPublicKeyDoubleCoordinate(EcCurve.P256, coordinate(javaKey.w.affineX), coordinate(javaKey.w.affineY))
         val metadata = SecureEnclaveAreaKeyMetadata(Algorithm.ESP256, true, 2L, publicKey, ByteString(9, 8, 7))
         val back = SecureEnclaveAreaKeyMetadata.fromCbor(metadata.toCbor())
-        assertEquals(metadata, back)
+        assertArrayEquals(metadata.toCbor(), back.toCbor())
         // the public key comes back as the same java.security key
         assertEquals(javaKey, back.publicKey.javaPublicKey)
     }
