@@ -4,7 +4,6 @@
 package eu.europa.ec.eudi.verifier.core
 
 import android.content.Context
-import android.util.Log
 import eu.europa.ec.eudi.verifier.core.transfer.TransferConfig
 import eu.europa.ec.eudi.verifier.core.transfer.TransferManager
 import java.security.cert.X509Certificate
@@ -12,14 +11,9 @@ import java.util.Date
 import kotlin.time.Instant
 import org.prisalia.mdoc.response.DeviceResponseParser
 
-/** Library settings; a log level above 0 logs the verifier's steps. */
-class EudiVerifierConfig(block: EudiVerifierConfig.() -> Unit = {}) {
-    var logLevel = 0
-        private set
-
-    fun configureLogging(level: Int) {
-        logLevel = level
-    }
+/** Library settings; the stand-in does not log. */
+class EudiVerifierConfig(block: EudiVerifierConfig.() -> Unit) {
+    fun configureLogging(level: Int) {}
 
     init {
         block()
@@ -28,8 +22,8 @@ class EudiVerifierConfig(block: EudiVerifierConfig.() -> Unit = {}) {
 
 class EudiVerifier(
     context: Context,
-    private val config: EudiVerifierConfig,
-    block: EudiVerifier.() -> Unit = {},
+    config: EudiVerifierConfig,
+    block: EudiVerifier.() -> Unit,
 ) {
     private var trusted: List<X509Certificate> = emptyList()
 
@@ -42,7 +36,7 @@ class EudiVerifier(
     }
 
     fun createTransferManager(block: TransferConfig.() -> Unit): TransferManager =
-        TransferManager(TransferConfig().apply(block))
+        TransferConfig().apply(block).let { TransferManager() }
 
     /**
      * Trusted when the chain's leaf is a trusted certificate or is signed, through the chain's
@@ -62,7 +56,6 @@ class EudiVerifier(
                     runCatching { cert.verify(it.publicKey) }.isSuccess
             }
         }
-        if (config.logLevel > 0) Log.i("EudiVerifier", "${doc.docType}: no trusted issuer")
         return DocumentTrust(false)
     }
 }

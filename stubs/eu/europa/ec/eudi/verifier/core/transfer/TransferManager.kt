@@ -18,14 +18,11 @@ import org.prisalia.mdoc.request.DeviceRequestGenerator
 import org.prisalia.mdoc.response.DeviceResponseParser
 import standin.nearby.NearbyDevices
 
+/** The stand-in link is the same for every engagement and connection method. */
 class TransferConfig {
     enum class EngagementMethod { QR, NFC }
 
-    internal val engagementMethods = mutableMapOf<EngagementMethod, List<MdocConnectionMethod>>()
-
-    fun addEngagementMethod(method: EngagementMethod, connectionMethods: List<MdocConnectionMethod>) {
-        engagementMethods[method] = connectionMethods
-    }
+    fun addEngagementMethod(method: EngagementMethod, connectionMethods: List<MdocConnectionMethod>) {}
 }
 
 sealed interface TransferEvent {
@@ -43,7 +40,7 @@ sealed interface TransferEvent {
 }
 
 /** Events come from the link's thread, one exchange after the other. */
-class TransferManager internal constructor(private val config: TransferConfig) {
+class TransferManager internal constructor() {
     private val listeners = CopyOnWriteArrayList<TransferEvent.Listener>()
 
     @Volatile
@@ -59,7 +56,6 @@ class TransferManager internal constructor(private val config: TransferConfig) {
 
     /** [qrCode]: the holder's "mdoc:" URI, base64url of its DeviceEngagement. */
     fun startQRDeviceEngagement(qrCode: String) = onLink {
-        check(TransferConfig.EngagementMethod.QR in config.engagementMethods) { "QR engagement is not configured" }
         require(qrCode.startsWith("mdoc:")) { "Not an mdoc engagement" }
         val deviceEngagement = Base64.getUrlDecoder().decode(qrCode.removePrefix("mdoc:"))
         emit(TransferEvent.DeviceEngagementCompleted)
