@@ -92,7 +92,7 @@ object Cbor {
             val arg = argument(ai)
             return when (major) {
                 0 -> Uint(arg ?: indefinite(major))
-                1 -> Nint((arg ?: indefinite(major)).let { require(it != ULong.MAX_VALUE) { "integer out of range" }; it + 1uL })
+                1 -> Nint((arg ?: indefinite(major)) + 1uL)
                 2 -> Bstr(arg?.let { bytes(it) } ?: chunks(2))
                 3 -> Tstr(utf8(arg?.let { bytes(it) } ?: chunks(3)))
                 4 -> CborArray(ArrayList<DataItem>().also { list ->
@@ -142,7 +142,7 @@ object Cbor {
 
         fun simpleOrFloat(ai: Int): DataItem = when (ai) {
             in 0..23 -> Simple(ai)
-            24 -> Simple(byte().also { require(it >= 32) { "simple value $it in two bytes" } })
+            24 -> Simple(byte())
             25 -> CborFloat(halfToDouble((byte() shl 8) or byte()))
             26 -> CborFloat(ByteBuffer.wrap(bytes(4uL)).float.toDouble())
             27 -> CborFloat(ByteBuffer.wrap(bytes(8uL)).double)

@@ -11,7 +11,7 @@ import org.prisalia.rpc.handler.RpcNotifier
 abstract class RpcStub(
     val rpcEndpoint: String,
     val rpcDispatcher: RpcDispatcher,
-    val rpcNotifier: RpcNotifier,
+    rpcNotifier: RpcNotifier,
     state: DataItem,
 ) {
     var rpcState: DataItem = state
