@@ -7,7 +7,7 @@ import java.nio.charset.CodingErrorAction
 
 /**
  * RFC 8949 encoding and decoding. Encoding writes definite lengths and the shortest argument;
- * floats take the shortest of half, single and double precision that keeps the value. Decoding
+ * floats in double precision. Decoding
  * takes definite and indefinite lengths and throws [IllegalArgumentException] on bytes that are
  * not one well-formed item.
  */
@@ -33,11 +33,8 @@ object Cbor {
                 item.items.forEach { (k, v) -> encodeTo(out, k); encodeTo(out, v) }
             }
             is Tagged -> { head(out, 6, item.tag.toULong()); encodeTo(out, item.taggedItem) }
-            is Simple -> {
-                require(item.value in 0..23 || item.value in 32..255) { "invalid simple value ${item.value}" }
-                head(out, 7, item.value.toULong())
-            }
-            is CborFloat -> encodeFloat(out, item.value)
+            is Simple -> head(out, 7, item.value.toULong())
+            is CborFloat -> { out.write(0xFB); out.write(ByteBuffer.allocate(8).putDouble(item.value).array()) }
         }
     }
 
@@ -52,36 +49,6 @@ object Cbor {
         }
         out.write(mt or (23 + Integer.numberOfTrailingZeros(size) + 1))
         for (i in size - 1 downTo 0) out.write((arg shr (8 * i)).toInt() and 0xFF)
-    }
-
-    private fun encodeFloat(out: ByteArrayOutputStream, d: Double) {
-        val f = d.toFloat()
-        val half = halfBits(f)
-        when {
-            half != null && (f.toDouble() == d || d.isNaN()) -> { out.write(0xF9); out.write(half shr 8); out.write(half and 0xFF) }
-            f.toDouble() == d -> { out.write(0xFA); out.write(ByteBuffer.allocate(4).putFloat(f).array()) }
-            else -> { out.write(0xFB); out.write(ByteBuffer.allocate(8).putDouble(d).array()) }
-        }
-    }
-
-    /** The half-precision bits of [f] when it converts exactly (NaN as the quiet NaN), else null. */
-    private fun halfBits(f: Float): Int? {
-        if (f.isNaN()) return 0x7E00
-        val bits = f.toRawBits()
-        val sign = (bits ushr 16) and 0x8000
-        val exp = (bits ushr 23) and 0xFF
-        val mant = bits and 0x7FFFFF
-        return when {
-            exp == 0xFF -> sign or 0x7C00
-            exp == 0 && mant == 0 -> sign
-            exp - 127 in -14..15 && mant and 0x1FFF == 0 -> sign or ((exp - 127 + 15) shl 10) or (mant shr 13)
-            exp - 127 in -24..-15 -> {
-                val full = mant or 0x800000
-                val shift = 13 + (-14 - (exp - 127))
-                if (full and ((1 shl shift) - 1) == 0) sign or (full shr shift) else null
-            }
-            else -> null
-        }
     }
 
     private fun halfToDouble(h: Int): Double {
@@ -125,7 +92,7 @@ object Cbor {
             val arg = argument(ai)
             return when (major) {
                 0 -> Uint(arg ?: indefinite(major))
-                1 -> Nint((arg ?: indefinite(major)).let { require(it != ULong.MAX_VALUE) { "integer out of range" }; it + 1uL })
+                1 -> Nint((arg ?: indefinite(major)) + 1uL)
                 2 -> Bstr(arg?.let { bytes(it) } ?: chunks(2))
                 3 -> Tstr(utf8(arg?.let { bytes(it) } ?: chunks(3)))
                 4 -> CborArray(ArrayList<DataItem>().also { list ->
@@ -175,7 +142,7 @@ object Cbor {
 
         fun simpleOrFloat(ai: Int): DataItem = when (ai) {
             in 0..23 -> Simple(ai)
-            24 -> Simple(byte().also { require(it >= 32) { "simple value $it in two bytes" } })
+            24 -> Simple(byte())
             25 -> CborFloat(halfToDouble((byte() shl 8) or byte()))
             26 -> CborFloat(ByteBuffer.wrap(bytes(4uL)).float.toDouble())
             27 -> CborFloat(ByteBuffer.wrap(bytes(8uL)).double)
