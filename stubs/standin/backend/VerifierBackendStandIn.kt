@@ -128,9 +128,9 @@ class VerifierBackendStandIn(private val trustedIssuers: List<X509Certificate>) 
     private fun utility(exchange: HttpExchange, validate: Boolean) {
         // The session transcript is unknown here, so device authentication is not judged.
         val response = runCatching { parse(exchange.formFields().getValue("device_response"), byteArrayOf(0xF6.toByte())) }
-            .getOrElse { return exchange.respond(400, "not a DeviceResponse", "text/plain") }
+            .getOrElse { return exchange.respond(400, """{"error":"not a DeviceResponse"}""") }
         if (validate && (response.documents.isEmpty() || !response.documents.all(::issuerValid))) {
-            return exchange.respond(422, "DeviceResponse not valid", "text/plain")
+            return exchange.respond(422, """{"error":"DeviceResponse not valid"}""")
         }
         exchange.respond(200, buildJsonObject {
             put("version", "1.0")

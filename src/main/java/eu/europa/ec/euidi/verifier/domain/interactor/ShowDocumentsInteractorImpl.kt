@@ -12,6 +12,8 @@ import eu.europa.ec.euidi.verifier.presentation.ui.show_document.model.toListIte
 
 import evvator.verifierapp.generated.resources.*
 
+import java.time.LocalDate
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -134,7 +136,8 @@ class ShowDocumentsInteractorImpl(
         val explicitFlag = findClaimValue(fishingCardDocument, IS_VALID_FOR_FISHING)
             ?.let(::normalizedBooleanString)
 
-        // Without an explicit flag, success is inferred from the document status or validity date
+        // Without an explicit flag, success is inferred from the document status or validity date;
+        // an expired status or a validity date in the past is a failure
         val inferredSuccess = when (explicitFlag) {
             "true" -> true
             "false" -> false
@@ -144,8 +147,11 @@ class ShowDocumentsInteractorImpl(
                     ?.lowercase()
                 val validUntil = findClaimValue(fishingCardDocument, VALID_UNTIL)
                     ?.trim()
+                val isPastValidity = validUntil
+                    ?.let { runCatching { LocalDate.parse(it.take(10)) < LocalDate.now() }.getOrNull() } == true
 
                 when {
+                    documentStatus == "expired" || isPastValidity -> false
                     documentStatus == "active" -> true
                     !validUntil.isNullOrBlank() -> true
                     else -> return null
@@ -375,7 +381,7 @@ class ShowDocumentsInteractorImpl(
         }
 
         val primitiveEntries = array
-            .mapNotNull { element -> element.jsonPrimitive.contentOrNull?.trim()?.takeIf { it.isNotEmpty() } }
+            .mapNotNull { element -> (element as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() } }
             .distinct()
 
         return primitiveEntries

@@ -17,6 +17,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.encodeURLQueryComponent
+import io.ktor.http.isSuccess
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -270,13 +271,14 @@ internal class WebVerifierInteractorImpl(
         // The token is sent form-encoded, so it is percent-escaped to survive characters such as
         // '+' or '='.
         val body = "device_response=${vpToken.encodeURLQueryComponent()}"
-        // Request failures yield null so the caller falls back instead of aborting the poll.
+        // Request failures and error statuses yield null so the caller falls back instead of
+        // aborting the poll.
         val response = runCatching {
             client.post(url) {
                 contentType(ContentType.Application.FormUrlEncoded)
                 setBody(body)
             }
-        }.getOrNull() ?: return null
+        }.getOrNull()?.takeIf { it.status.isSuccess() } ?: return null
 
         // A top-level array is wrapped under "documents" so it can be searched like an object
         return runCatching {

@@ -1,6 +1,7 @@
 package eu.europa.ec.euidi.verifier.presentation.ui
 
 import android.widget.EditText
+import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
 suspend fun pairWithCode(activity: BusActivity, value: String, code: EditText) {
@@ -16,6 +17,8 @@ suspend fun pairWithCode(activity: BusActivity, value: String, code: EditText) {
         code.setText("")
         activity.buildScreen()
         activity.loadTrips()
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (_: Exception) {
         activity.show(
             "Piesaiste neizdevās. Pārbaudi kodu un internetu.", false

@@ -52,6 +52,11 @@ class ShowDocumentsInteractorImplTest {
         assertEquals("show_documents_screen_fishing_card_check_ok:true", status(doc(fishing, "document_status" to " Active")))
         assertEquals("show_documents_screen_fishing_card_check_ok:true", status(doc(fishing, "valid_until" to "2030-01-01")))
         assertEquals(null, status(doc(fishing, "document_status" to "revoked")))
+        assertEquals("show_documents_screen_fishing_card_check_not_ok:false", status(doc(fishing, "valid_until" to "2020-01-01")))
+        assertEquals(
+            "show_documents_screen_fishing_card_check_not_ok:false",
+            status(doc(fishing, "document_status" to "expired", "valid_until" to "2099-01-01"))
+        )
         assertEquals("show_documents_screen_social_benefit_check_ok:true", status(doc(social, "is_repressed_person" to "true")))
         assertEquals("show_documents_screen_social_benefit_check_not_ok:false", status(doc(social, "is_repressed_person" to "false")))
         assertEquals(null, status(doc(social, "is_repressed_person" to "unknown"), doc(mdl, "family_name" to "Bērziņa")))
@@ -98,5 +103,12 @@ class ShowDocumentsInteractorImplTest {
             fishing.validity.map { it.overlineText to it.mainContentData }
         )
         assertEquals(9, (mdl.claims + mdl.validity + fishing.claims + fishing.validity).map { it.itemId }.toSet().size)
+    }
+
+    @Test
+    fun `driving privileges without a known category key are shown as given`() {
+        val privileges = """[{"note":"none"}]"""
+        val mdl = runBlocking { interactor.transformToUiItems(listOf(doc(AttestationType.Mdl, "driving_privileges" to privileges))) }.single()
+        assertEquals(listOf(privileges), mdl.claims.map { it.mainContentData })
     }
 }
