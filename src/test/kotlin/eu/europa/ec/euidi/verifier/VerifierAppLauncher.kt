@@ -43,7 +43,7 @@ import standin.wallet.presentRemotely
  * and a wallet stand-in is in reach (its engagement text for Scan QR is printed and written to
  * target/wallet-engagement.txt), taps once per NFC reader session and answers the QR the window
  * shows through the verifier backend stand-in.
- * xvfb-run -a mvn -B test -Dtest=VerifierAppLauncher -Dsurefire.failIfNoSpecifiedTests=false
+ * xvfb-run -a mvn -B test -Dtest=VerifierAppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dmaven.test.redirectTestOutputToFile=false
  */
 @RunWith(RobolectricTestRunner::class)
 class VerifierAppLauncher {
