@@ -79,7 +79,7 @@ class VerifierAppLauncher {
                     state = rememberWindowState(size = DpSize(420.dp, 820.dp)),
                 ) {
                     composeWindow = window
-                    ComposableSingletonsContainerActivity.lambda_651009078()
+                    ComposableSingletonsContainerActivity.content()
                 }
             }
         }

@@ -7,7 +7,7 @@ object ComposableSingletonsContainerActivity {
 	/**
 	 * The singleton holds the lambda so every composition reuses one instance.
 	 */
-	val lambda_651009078 =
+	val content =
 		@Composable {
 			ContainerView()
 		}

@@ -72,7 +72,7 @@ class VerifierAppTest {
     }
 
     private fun ComposeUiTest.startWithStudentCard() {
-        setContent { ComposableSingletonsContainerActivity.lambda_651009078() }
+        setContent { ComposableSingletonsContainerActivity.content() }
         onNodeWithText("Scan QR").assertIsNotEnabled()
         onNodeWithText("Student card").performClick()
         onNodeWithText("Checks that the student card is valid and who owns it").assertExists()
@@ -86,7 +86,7 @@ class VerifierAppTest {
 
     @Test
     fun documentsToRequestHandsTheChoiceBackToHome() = runComposeUiTest {
-        setContent { ComposableSingletonsContainerActivity.lambda_651009078() }
+        setContent { ComposableSingletonsContainerActivity.content() }
         onNodeWithText("Tap to create request").performClick()
         await("Documents to request")
         onNodeWithText("Done").assertIsNotEnabled()
@@ -134,7 +134,7 @@ class VerifierAppTest {
     fun showQrIsAnsweredThroughTheVerifierBackend() = runComposeUiTest {
         VerifierBackendStandIn(listOf(wallet.issuer.certificate)).use { backend ->
             System.setProperty("verifier.apiUrl", backend.baseUrl)
-            setContent { ComposableSingletonsContainerActivity.lambda_651009078() }
+            setContent { ComposableSingletonsContainerActivity.content() }
             onNodeWithText("18+").performClick()
             onNodeWithText("Show QR").performClick()
             await("Ask the holder to scan this QR code")

@@ -11,10 +11,9 @@ import androidx.compose.ui.Modifier
 object ComposableSingletons {
     
     // Shared composable content used by the WrapChip previews
-    @Suppress("ObjectPropertyName", "ClassName")
     object WrapChipKt {
         
-        internal val `lambda$2131166613`: @Composable (() -> Unit) = {
+        internal val chipLabel: @Composable (() -> Unit) = {
             Text("Label text")
         }
             
@@ -23,60 +22,60 @@ object ComposableSingletons {
          * object. No isSelected or isEnabled is given, so the first four chips use WrapChip's
          * defaults for both.
          */
-        internal val `lambda$-92343278`: @Composable (() -> Unit) = {
+        internal val chip: @Composable (() -> Unit) = {
             WrapChip(
-                `lambda$2131166613`,
+                chipLabel,
                 modifier = Modifier.wrapContentWidth()
             )
         }
             
-        internal val `lambda$1552965130`: @Composable (() -> Unit) = {
+        internal val trailingIconChipLabel: @Composable (() -> Unit) = {
             Text("Label text")
         }
             
         /**
          * Same as the plain chip apart from trailingIcon.
          */
-        internal val `lambda$-902467731`: @Composable (() -> Unit) = {
+        internal val trailingIconChip: @Composable (() -> Unit) = {
             WrapChip(
-                `lambda$1552965130`,
+                trailingIconChipLabel,
                 modifier = Modifier.wrapContentWidth(),
                 trailingIcon = trailingIcon
             )
         }
             
-        internal val `lambda$-1260851836`: @Composable (() -> Unit) = {
+        internal val leadingIconChipLabel: @Composable (() -> Unit) = {
             Text("Label text")
         }
             
         /**
          * Same as the plain chip apart from leadingIcon.
          */
-        internal val `lambda$-647322687`: @Composable (() -> Unit) = {
+        internal val leadingIconChip: @Composable (() -> Unit) = {
             WrapChip(
-                `lambda$-1260851836`,
+                leadingIconChipLabel,
                 modifier = Modifier.wrapContentWidth(),
                 leadingIcon = leadingIcon
             )
         }
             
-        internal val `lambda$747975678`: @Composable (() -> Unit) = {
+        internal val bothIconsChipLabel: @Composable (() -> Unit) = {
             Text("Label text")
         }
             
         /**
          * Combines both icons, so sizing can be compared against the single-icon chips.
          */
-        internal val `lambda$1230438881`: @Composable (() -> Unit) = {
+        internal val bothIconsChip: @Composable (() -> Unit) = {
             WrapChip(
-                `lambda$747975678`,
+                bothIconsChipLabel,
                 modifier = Modifier.wrapContentWidth(),
                 leadingIcon = leadingIcon,
                 trailingIcon = trailingIcon
             )
         }
             
-        internal val `lambda$-667808911`: @Composable (() -> Unit) = {
+        internal val selectedEnabledChipLabel: @Composable (() -> Unit) = {
             Text("Selected & Enabled")
         }
             
@@ -84,9 +83,9 @@ object ComposableSingletons {
          * The last three chips all set both icons and differ only in isSelected and isEnabled, so
          * their labels name the state being shown.
          */
-        internal val `lambda$-54279762`: @Composable (() -> Unit) = {
+        internal val selectedEnabledChip: @Composable (() -> Unit) = {
             WrapChip(
-                `lambda$-667808911`,
+                selectedEnabledChipLabel,
                 modifier = Modifier.wrapContentWidth(),
                 isSelected = true,
                 isEnabled = true,
@@ -95,13 +94,13 @@ object ComposableSingletons {
             )
         }
             
-        internal val `lambda$882526886`: @Composable (() -> Unit) = {
+        internal val selectedDisabledChipLabel: @Composable (() -> Unit) = {
             Text("Selected & Disabled")
         }
             
-        internal val `lambda$-1572905975`: @Composable (() -> Unit) = {
+        internal val selectedDisabledChip: @Composable (() -> Unit) = {
             WrapChip(
-                `lambda$882526886`,
+                selectedDisabledChipLabel,
                 modifier = Modifier.wrapContentWidth(),
                 isSelected = true,
                 isEnabled = false,
@@ -110,13 +109,13 @@ object ComposableSingletons {
             )
         }
             
-        internal val `lambda$236864895`: @Composable (() -> Unit) = {
+        internal val unselectedDisabledChipLabel: @Composable (() -> Unit) = {
             Text("Unselected & Disabled")
         }
             
-        internal val `lambda$-1497069022`: @Composable (() -> Unit) = {
+        internal val unselectedDisabledChip: @Composable (() -> Unit) = {
             WrapChip(
-                `lambda$236864895`,
+                unselectedDisabledChipLabel,
                 modifier = Modifier.wrapContentWidth(),
                 isSelected = false,
                 isEnabled = false,

@@ -9,35 +9,35 @@ import androidx.compose.runtime.Composable
 
 // Preview content for WrapIcon and WrapIconButton, with and without tint, enabled and disabled.
 internal object ComposableSingletonsWrapIconKt {
-    val lambda1553751397: @Composable () -> Unit =
+    val tintedIcon: @Composable () -> Unit =
         { WrapIcon(preview_icon, customTint = preview_tint, enabled = true) }
 
     /**
      * Same call as above except disabled, so any visual difference comes only from the enabled
      * flag.
      */
-    val lambda1912404902: @Composable () -> Unit =
+    val tintedDisabledIcon: @Composable () -> Unit =
         { WrapIcon(preview_icon, customTint = preview_tint, enabled = false) }
 
-    val lambda1766395797: @Composable () -> Unit =
+    val icon: @Composable () -> Unit =
         { WrapIcon(preview_icon, customTint = null, enabled = true) }
 
-    val lambda342685270: @Composable () -> Unit =
+    val disabledIcon: @Composable () -> Unit =
         { WrapIcon(preview_icon, customTint = null, enabled = false) }
 
     /**
      * The trailing empty lambda is the button's click action, so tapping these buttons does
      * nothing.
      */
-    val lambda1795525001: @Composable () -> Unit =
+    val tintedIconButton: @Composable () -> Unit =
         { WrapIconButton(iconData = preview_icon, customTint = preview_tint, enabled = true) {} }
 
-    val lambda1164051668: @Composable () -> Unit =
+    val tintedDisabledIconButton: @Composable () -> Unit =
         { WrapIconButton(iconData = preview_icon, customTint = preview_tint, enabled = false) {} }
 
-    val lambda917668263: @Composable () -> Unit =
+    val iconButton: @Composable () -> Unit =
         { WrapIconButton(iconData = preview_icon, customTint = null, enabled = true) {} }
 
-    val lambda198064508: @Composable () -> Unit =
+    val disabledIconButton: @Composable () -> Unit =
         { WrapIconButton(iconData = preview_icon, customTint = null, enabled = false) {} }
 }

@@ -15,13 +15,13 @@ internal object ComposableSingletonsWrapSearchBarKt {
      * The tint is read from MaterialTheme at composition time, so it follows whichever theme
      * encloses the call.
      */
-    val lambda1333564615: @Composable () -> Unit =
+    val searchIcon: @Composable () -> Unit =
         { WrapIcon(AppIcons.search, customTint = MaterialTheme.colorScheme.onSurfaceVariant) }
 
     /**
      * Arguments are positional: an empty string, the text "Search documents" and two empty
      * lambdas, so its callbacks do nothing.
      */
-    val lambda1882883720: @Composable () -> Unit =
+    val searchBar: @Composable () -> Unit =
         { WrapSearchBar(Modifier.fillMaxWidth(), "", "Search documents", {}, {}) }
 }

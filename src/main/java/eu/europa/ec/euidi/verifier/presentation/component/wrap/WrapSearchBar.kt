@@ -23,7 +23,7 @@ fun WrapSearchBar(
         onValueChange = onValueChange,
         modifier = modifier,
         placeholder = { Text(placeholder) },
-        leadingIcon = ComposableSingletonsWrapSearchBarKt.lambda1333564615,
+        leadingIcon = ComposableSingletonsWrapSearchBarKt.searchIcon,
         trailingIcon = if (searchText.isEmpty()) null else {
             { WrapIconButton(iconData = AppIcons.close, onClick = onClearClick) }
         },

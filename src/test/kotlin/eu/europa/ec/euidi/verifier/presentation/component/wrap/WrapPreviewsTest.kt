@@ -54,8 +54,8 @@ class WrapPreviewsTest {
     @Test
     fun chipPreviewsShowTheirSelectionAndEnabledState() = with(ComposableSingletons.WrapChipKt) {
         show(
-            `lambda$-92343278`, `lambda$-902467731`, `lambda$-647322687`, `lambda$1230438881`,
-            `lambda$-54279762`, `lambda$-1572905975`, `lambda$-1497069022`,
+            chip, trailingIconChip, leadingIconChip, bothIconsChip,
+            selectedEnabledChip, selectedDisabledChip, unselectedDisabledChip,
         ) {
             onAllNodesWithText("Label text").fetchSemanticsNodes().let { assertEquals(4, it.size) }
             onAllNodesWithText("Label text")[0].assertIsNotSelected().assertIsEnabled()
@@ -82,14 +82,14 @@ class WrapPreviewsTest {
     @Test
     fun iconPreviewsTintAndDisable() = with(ComposableSingletonsWrapIconKt) {
         var check = ""
-        show({ check = stringResource(Res.string.content_description_check_icon) }, lambda1553751397) {
+        show({ check = stringResource(Res.string.content_description_check_icon) }, tintedIcon) {
             assertEquals(true, onNodeWithContentDescription(check).captureToImage().toPixelMap().let { px ->
                 (0 until px.width).any { x -> (0 until px.height).any { y -> px[x, y] == preview_tint } }
             })
         }
         show(
-            lambda1912404902, lambda1766395797, lambda342685270,
-            lambda1795525001, lambda1164051668, lambda917668263, lambda198064508,
+            tintedDisabledIcon, icon, disabledIcon,
+            tintedIconButton, tintedDisabledIconButton, iconButton, disabledIconButton,
         ) {
             assertEquals(4, onAllNodes(hasClickAction()).fetchSemanticsNodes().size)
             assertEquals(2, onAllNodes(hasClickAction() and isEnabled()).fetchSemanticsNodes().size)
@@ -99,7 +99,7 @@ class WrapPreviewsTest {
     @Test
     fun searchBarPreviewAndItsClearButton() = with(ComposableSingletonsWrapSearchBarKt) {
         var close = ""
-        show(lambda1333564615, lambda1882883720, {
+        show(searchIcon, searchBar, {
             close = stringResource(Res.string.content_description_close_icon)
             var text by remember { mutableStateOf("") }
             WrapSearchBar(Modifier, text, "Find", { text = it }, { text = "" })
