@@ -48,7 +48,7 @@ class WrapPreviewsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun expandablePreview(name: String) =
-        Class.forName("eu.europa.ec.euidi.verifier.presentation.component.wrap.WrapExpandableCardKtKt")
+        Class.forName("eu.europa.ec.euidi.verifier.presentation.component.wrap.WrapExpandableCardPreviewKt")
             .getDeclaredField(name).apply { isAccessible = true }.get(null) as @Composable () -> Unit
 
     @Test
