@@ -316,7 +316,7 @@ class AndroidTransferController(
                             }
                             EngagementMode.ReverseQr, EngagementMode.Nfc -> {
                                 verificationHelper?.let { helper ->
-                                    val sessionTranscript = verificationHelper?.let { sessionTranscriptOrNull(it) }
+                                    val sessionTranscript = sessionTranscriptOrNull(helper)
                                         ?: throw IllegalArgumentException("Reverse engagement session is not ready yet.")
                                     helper.sendRequest(toDeviceRequestBytes(request, sessionTranscript))
                                 }

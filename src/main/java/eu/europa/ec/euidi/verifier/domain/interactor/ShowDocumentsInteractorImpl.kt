@@ -81,8 +81,7 @@ class ShowDocumentsInteractorImpl(
         items: List<ReceivedDocumentUi>
     ): VerificationStatusUi? {
         val ageVerification = findClaimValue(items, AGE_OVER_18) ?: return null
-        val normalizedValue = normalizedBooleanString(ageVerification)
-        return when (normalizedValue) {
+        return when (normalizedBooleanString(ageVerification)) {
             "true" -> buildVerificationStatus(
                 titleRes = Res.string.show_documents_screen_age_check_title,
                 valueRes = Res.string.show_documents_screen_age_check_ok,
@@ -107,9 +106,7 @@ class ShowDocumentsInteractorImpl(
         val mdlDocument = items.firstOrNull { it.documentType == AttestationType.Mdl } ?: return null
         val drivingPrivilegesValue = findClaimValue(mdlDocument, DRIVING_PRIVILEGES) ?: return null
 
-        val hasCategory = hasMeaningfulValue(drivingPrivilegesValue)
-
-        return if (hasCategory) {
+        return if (hasMeaningfulValue(drivingPrivilegesValue)) {
             buildVerificationStatus(
                 titleRes = Res.string.show_documents_screen_mdl_check_title,
                 valueRes = Res.string.show_documents_screen_mdl_check_ok,
@@ -419,10 +416,8 @@ class ShowDocumentsInteractorImpl(
 
     private fun asDrivingPrivilegeEntry(element: JsonElement): DrivingPrivilegeEntry? {
         val jsonObject = element as? JsonObject ?: return null
-        val category = stringValue(
-            jsonObject = jsonObject,
-            "vehicle_category_code"
-        ) ?: stringValue(jsonObject, "vehicleCategoryCode")
+        val category = stringValue(jsonObject, "vehicle_category_code")
+            ?: stringValue(jsonObject, "vehicleCategoryCode")
             ?: stringValue(jsonObject, "category")
             ?: stringValue(jsonObject, "code")
             ?: return null

@@ -7,7 +7,6 @@ import kotlin.time.Instant
  * and excludes validUntil. Missing or blank required claims fail.
  */
 fun ReceivedDocumentDomain.isValidBusDocument(now: Instant): Boolean {
-    val validity = validity
     return docType == "lv.smiltene.student_card.1" &&
             isTrusted &&
             validity.isIssuerSignatureValid == true &&

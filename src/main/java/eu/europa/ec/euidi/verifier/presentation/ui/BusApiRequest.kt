@@ -23,8 +23,7 @@ fun busApiRequest(path: String, auth: Boolean, activity: BusActivity, body: JSON
             connection.setRequestProperty("Content-Type", "application/json")
             connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
         }
-        val responseCode = connection.responseCode
-        if (responseCode !in 200..299) throw BusActivity.ApiFailure(connection.responseCode)
+        if (connection.responseCode !in 200..299) throw BusActivity.ApiFailure(connection.responseCode)
         return connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
     } finally {
         connection.disconnect()

@@ -63,17 +63,13 @@ fun HomeScreen(
 ) {
 
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    // System back is forwarded to the view model as an event, so the view model decides what back
-    // does here.
-    val initialBackPressEvent = HomeViewModelContract.Event.OnBackClicked
-    val initialBackAction =
-        { viewModel.setEvent(initialBackPressEvent) }
-
     ContentScreen(
         isLoading = state.isLoading,
         navigatableAction = ScreenNavigateAction.NONE,
         error = state.error,
-        onBack = { initialBackAction() },
+        // System back is forwarded to the view model as an event, so the view model decides what back
+        // does here.
+        onBack = { viewModel.setEvent(HomeViewModelContract.Event.OnBackClicked) },
         topBar = {
             TopBar(
                 onMenuClick = {
@@ -114,15 +110,11 @@ fun HomeScreen(
         lifecycleOwner = LocalLifecycleOwner.current,
         lifecycleEvent = Lifecycle.Event.ON_RESUME,
         onEvent = {
-            val entry = navController.currentBackStackEntry
-
-            val requestedDocs = entry
+            val requestedDocs = navController.currentBackStackEntry
                 ?.savedStateHandle
                 ?.get<RequestedDocsHolder>("requestedDocuments")
 
-            val onResumeEvent =
-                HomeViewModelContract.Event.OnResume(requestedDocs?.items)
-            viewModel.setEvent(onResumeEvent)
+            viewModel.setEvent(HomeViewModelContract.Event.OnResume(requestedDocs?.items))
         }
     )
 }
